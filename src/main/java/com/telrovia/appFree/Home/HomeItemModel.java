@@ -15,33 +15,33 @@ public class HomeItemModel {
     public HomeItemModel(){
     }
 
-    public HomeItemModel(String itemTtle, int itemImg, int itmNumber) {
-        ItemTitle = itemTtle;
-        ItemImage = itemImg;
-        ItemNumber = itmNumber;
+    public HomeItemModel(String itemTitle, int itemImage, int itemNumber) {
+        ItemTitle = itemTitle;
+        ItemImage = itemImage;
+        ItemNumber = itemNumber;
     }
 
     public String getItemTitle() {
         return ItemTitle;
     }
 
-    public void setItemTitle(String itemTtle) {
-        ItemTitle = itemTtle;
+    public void setItemTitle(String itemTitle) {
+        ItemTitle = itemTitle;
     }
 
     public int getItemImage() {
         return ItemImage;
     }
 
-    public void setItemImage(int itemImg) {
-        ItemImage = itemImg;
+    public void setItemImage(int itemImage) {
+        ItemImage = itemImage;
     }
 
     public int getItemNumber() {
         return ItemNumber;
     }
 
-    public void setItemNumber(int itmNumber) {
-        ItemNumber = itmNumber;
+    public void setItemNumber(int itemNumber) {
+        ItemNumber = itemNumber;
     }
 }
