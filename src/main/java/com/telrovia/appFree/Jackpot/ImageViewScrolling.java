@@ -34,8 +34,8 @@ public class ImageViewScrolling extends FrameLayout {
         LayoutInflater inflater=LayoutInflater.from(context);
         // Passing this as root attaches the inflated children directly to this FrameLayout.
         inflater.inflate(R.layout.image_view_scrolling,this);//attach to root;
-        current_image=(ImageView) getRootView().findViewById(R.id.currentImage);
-        next_image=(ImageView) getRootView().findViewById(R.id.nextImage);
+        current_image=getRootView().findViewById(R.id.currentImage);
+        next_image=getRootView().findViewById(R.id.nextImage);
 
         next_image.setTranslationY(getHeight());
 
@@ -70,9 +70,7 @@ public class ImageViewScrolling extends FrameLayout {
                         setImage(current_image, (old_value%6));
                         current_image.setTranslationY(0);
 
-                        int new_value=rotate_counter;
-
-                        if(old_value !=new_value)
+                        if(old_value !=rotate_counter)
                         {
                             // This only starts new animations, so old_value++ runs before the next
                             // onAnimationEnd.
